@@ -1,0 +1,107 @@
+package app.fitness
+
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import kotlinx.coroutines.X
+import kotlinx.coroutines.withContext
+import java.util.Calendar
+
+/**
+ * Serves fitness values from the history client, and each read runs inside withContext(X.b()).
+ */
+class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProvider) : FitDataSource {
+
+    private suspend fun connect() = googleFitClients.getHistoryClient()
+
+    /**
+     * The when covers every DataType2 constant, so adding a constant requires a new branch here.
+     */
+    override suspend fun readSingleValue(dataType: DataType2): Float {
+        return when (dataType) {
+            DataType2.MOVE_MINUTES -> getMoveMinuteDuration().toFloat()
+            DataType2.HEART_POINTS -> getDailyHeartPoints()
+        }
+    }
+
+    /**
+     * A missing daily total is reported as 0F, not null.
+     */
+    private suspend fun getDailyHeartPoints(): Float =
+        readDailyTotal(DataType.TYPE_HEART_POINTS, Field.FIELD_INTENSITY)?.v() ?: 0F
+
+    /**
+     * bucketDuration is narrowed with toInt(), which keeps only the low 32 bits, so values above
+     * Int.MAX_VALUE wrap.
+     */
+    override suspend fun readAggregatedData(
+        dataType: DataType2,
+        bucketDuration: Long,
+        startTimeMillis: Long,
+        endTimeMillis: Long
+    ): List<FitData> = when (dataType) {
+        DataType2.MOVE_MINUTES -> readMoveMinuteBuckets(
+            startTimeMillis,
+            endTimeMillis,
+            bucketDuration.toInt()
+        )
+        DataType2.HEART_POINTS -> readHeartPointBuckets(
+            startTimeMillis,
+            endTimeMillis,
+            bucketDuration.toInt()
+        )
+    }
+
+    private suspend fun readMoveMinuteBuckets(
+        startTimeMillis: Long,
+        endTimeMillis: Long,
+        bucketDuration: Int
+    ): List<FitData> {
+        // Each bucket becomes one FitData holding the sum of its data point values and the
+        // bucket's own start and end dates.
+        return aggregateBuckets(DataType.TYPE_MOVE_MINUTES, DataType.AGGREGATE_MOVE_MINUTES, startTimeMillis, endTimeMillis, bucketDuration)
+            .map { FitData(it.dataPoints.sumFloats(MoveMinuteValueReader::readValue), it.startDate, it.endDate) }
+    }
+
+    private suspend fun readHeartPointBuckets(
+        startTimeMillis: Long,
+        endTimeMillis: Long,
+        bucketDuration: Int
+    ): List<FitData> {
+        return aggregateBuckets(DataType.TYPE_HEART_POINTS, DataType.AGGREGATE_HEART_POINTS, startTimeMillis, endTimeMillis, bucketDuration)
+            .map { FitData(it.dataPoints.sumFloats(HeartPointValueReader::readValue), it.startDate, it.endDate) }
+    }
+
+    private suspend fun aggregateBuckets(
+        dataType: DataType,
+        aggregateType: DataType,
+        startTimeMillis: Long,
+        endTimeMillis: Long,
+        bucketDuration: Int
+    ): List<AggregatedData> {
+        return withContext(X.b()) {
+            BucketDataLoader(
+                googleFitClients,
+                dataType,
+                aggregateType,
+                bucketDuration,
+                startTimeMillis,
+                endTimeMillis
+            ).loadData()
+        }
+    }
+
+    private suspend fun readDailyTotal(dataType: DataType, field: Field): com.google.android.gms.fitness.data.h? {
+        return withContext(X.b()) {
+            DataPointReader(googleFitClients, dataType, field).loadData()
+        }
+    }
+
+    private suspend fun getMoveMinuteDuration(): Int {
+        // With no daily total, zero minutes are returned.
+        return readDailyTotal(DataType.TYPE_MOVE_MINUTES, Field.FIELD_DURATION)?.w() ?: 0
+    }
+
+    private fun toCalendar(millis: Long): Calendar {
+        return Calendar.getInstance().apply { timeInMillis = millis }
+    }
+}

@@ -1,0 +1,84 @@
+package app.fitness.sync;
+
+import android.content.Context;
+
+import app.fitness.DataType2;
+import app.fitness.FitData;
+import app.fitness.FitDataSource;
+import app.fitness.FitnessHistoryClientProvider;
+import app.fitness.GoogleFitDataSource;
+
+import e.c.a.a.l;
+import e.c.a.a.n;
+
+import f.a.w;
+import f.f.b.h;
+import f.p;
+
+import java.util.Map;
+
+import kotlinx.coroutines.X;
+import kotlinx.coroutines.ha;
+
+/**
+ * Serves the history channel, where each call names one data type through its dataType argument.
+ */
+public final class FitHistoryChannelHandler implements n.MethodCallHandler {
+    public static final Companion companion = new Companion(null);
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f.f.b.e_2 marker) {
+            this();
+        }
+
+        public static final Map access$buildValueMap(Companion instance, FitData fitData) {
+            return instance.buildValueMap(fitData);
+        }
+
+        public final FitHistoryChannelHandler create(Context context) {
+            h.b(context, "context");
+            FitnessHistoryClientProvider fitnessHistoryClientProvider = new FitnessHistoryClientProvider(context, new GoogleAccountProvider(context));
+            return new FitHistoryChannelHandler(new GoogleFitDataSource(fitnessHistoryClientProvider));
+        }
+
+        /**
+         * These key names are the reply shape the channel's caller reads. Times are epoch
+         * milliseconds, so one minute after the epoch gives 60000.
+         */
+        private final Map<String, Object> buildValueMap(FitData fitData) {
+            return w.a(p.a("value", Float.valueOf(fitData.getValue())), p.a("startTimeMillis", Long.valueOf(fitData.getStartTime().getTimeInMillis())), p.a("endTimeMillis", Long.valueOf(fitData.getEndTime().getTimeInMillis())));
+        }
+    }
+
+    private final FitDataSource dataSource;
+
+    public FitHistoryChannelHandler(FitDataSource fitDataSource) {
+        h.b(fitDataSource, "fitHistory");
+        this.dataSource = fitDataSource;
+    }
+
+    /**
+     * Static accessor that exposes the private field to code outside this class.
+     */
+    public static final FitDataSource access$getDataSource$p(FitHistoryChannelHandler handler) {
+        return handler.dataSource;
+    }
+
+    @Override
+    public void onMethodCall(l methodCall, n.Result result) {
+        h.b(methodCall, "call");
+        h.b(result, "result");
+        String dataTypeName = (String) methodCall.a("dataType");
+        // A missing or unknown name gives null here, since names must match exactly, including
+        // case.
+        DataType2 dataType = FitDataTypes.getDataTypesByName().get(dataTypeName);
+        if (dataType != null) {
+            // The result is handed on to FitnessCallHandler, so this path does not answer it here.
+            kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new FitnessCallHandler(this, methodCall, dataType, result, null), 2, null);
+        } else {
+            result.a("ArgumentError", methodCall.a + ": dataType argument cannot be handled", null);
+        }
+    }
+}

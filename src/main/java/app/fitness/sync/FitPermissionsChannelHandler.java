@@ -1,0 +1,103 @@
+package app.fitness.sync;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.util.Log;
+
+import app.fitness.ActivityPermissions;
+import app.fitness.DataType2;
+
+import e.c.a.a.l;
+import e.c.a.a.n;
+import e.c.a.a.p;
+
+import f.f.b.h;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.X;
+import kotlinx.coroutines.ha;
+
+public final class FitPermissionsChannelHandler implements n.MethodCallHandler, p.RequestPermissionsResultListener {
+    public static final Companion companion = new Companion(null);
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final FitPermissionsChannelHandler create(Activity activity) {
+            h.b(activity, "activity");
+            return new FitPermissionsChannelHandler(new ActivityPermissions(activity));
+        }
+
+        public Companion(f.f.b.e_2 marker) {
+            this();
+        }
+    }
+
+    private final ActivityPermissions permissionsHandler;
+
+    public FitPermissionsChannelHandler(ActivityPermissions activityPermissions) {
+        h.b(activityPermissions, "googleFitPermissionsHandler");
+        this.permissionsHandler = activityPermissions;
+    }
+
+    public static final ActivityPermissions access$getPermissionsHandler$p(FitPermissionsChannelHandler handler) {
+        return handler.permissionsHandler;
+    }
+
+    @Override
+    public void onMethodCall(l methodCall, n.Result result) {
+        h.b(methodCall, "call");
+        h.b(result, "result");
+        // Both methods require dataTypes; without it the call fails with ArgumentError before any
+        // dispatch.
+        List<String> list = (List) methodCall.a("dataTypes");
+        if (list != null) {
+            Map dataTypesByName = FitDataTypes.getDataTypesByName();
+            ArrayList matchedTypes = new ArrayList();
+            // Unknown names are dropped without error, so the filtered list may be empty.
+            for (String name : list) {
+                DataType2 dataType = (DataType2) dataTypesByName.get(name);
+                if (dataType != null) {
+                    matchedTypes.add(dataType);
+                }
+            }
+            List dataTypes = matchedTypes;
+            String method = methodCall.a;
+            if (method != null) {
+                // The hash picks a candidate and equals confirms it, because different strings can
+                // share a hash.
+                int hashCode = method.hashCode();
+                if (hashCode != 1032406410) {
+                    if (hashCode == 1669188213 && method.equals("requestPermissions")) {
+                        kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new PermissionCheckHandler(this, dataTypes, result, null), 2, null);
+                        return;
+                    }
+                    return;
+                } else if (method.equals("hasPermissions")) {
+                    // This is answered synchronously, unlike requestPermissions, which hands
+                    // result on.
+                    result.a(Boolean.valueOf(this.permissionsHandler.hasPermissions(dataTypes)));
+                    return;
+                } else {
+                    return;
+                }
+            } else {
+                return;
+            }
+        } else {
+            result.a("ArgumentError", "No dataTypes argument provided", null);
+        }
+    }
+
+    @Override
+    @SuppressLint("LongLogTag")
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Log.d("onRequestPermissionsResult", "requestCode: " + requestCode + ", permissions: " + permissions + ", grantResults: " + grantResults);
+        // Logs first, then leaves it to permissionsHandler to decide which request codes count as
+        // handled.
+        return this.permissionsHandler.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+}

@@ -1,0 +1,28 @@
+package app.fitness.sync;
+
+import android.content.Context;
+
+import app.fitness.GoogleSignInSource;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import f.f.b.h;
+
+public final class GoogleAccountProvider implements GoogleSignInSource {
+    private final Context context;
+
+    public GoogleAccountProvider(Context context) {
+        h.b(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Answers at once with the last signed-in account, or null when none exists; the continuation
+     * is never used.
+     */
+    @Override
+    public Object getSignedInAccount(f.c.d_2<? super GoogleSignInAccount> continuation) {
+        return GoogleSignIn.getLastSignedInAccount(this.context);
+    }
+}
