@@ -62,7 +62,7 @@ class ActivityPermissions(private val activity: Activity) : FitnessClient {
         return false
     }
 
-    private suspend fun requestPermissionsAsync(dataTypes: List<DataType2>): Boolean {
+    suspend fun requestPermissionsAsync(dataTypes: List<DataType2>): Boolean {
         val pList = dataTypes.map { PERMISSIONS[it] }.distinct()
 
         ActivityCompat.requestPermissions(activity, pList.toTypedArray(), 1000)

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds a start date, an end date and their data points; the list is stored as given, not copied.
  */
-final class AggregatedData {
+public final class AggregatedData {
     private final List<DataPoint> dataPoints;
     private final Calendar endDate;
     private final Calendar startDate;

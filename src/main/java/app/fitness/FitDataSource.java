@@ -1,6 +1,6 @@
 package app.fitness;
 
-import f.c.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Implemented by GoogleFitDataSource, which the history channel handler is built on.
  */
 public interface FitDataSource {
-    Object readAggregatedData(DataType2 dataType, long startTime, long endTime, long interval, d_2<? super List<FitData>> continuation);
+    Object readAggregatedData(DataType2 dataType, long startTime, long endTime, long interval, Continuation<? super List<FitData>> continuation);
 
-    Object readSingleValue(DataType2 dataType, d_2<? super Float> continuation);
+    Object readSingleValue(DataType2 dataType, Continuation<? super Float> continuation);
 }

@@ -11,7 +11,7 @@ import java.util.Calendar
  */
 class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProvider) : FitDataSource {
 
-    private suspend fun connect() = googleFitClients.getHistoryClient()
+    suspend fun connect() = googleFitClients.getHistoryClient()
 
     /**
      * The when covers every DataType2 constant, so adding a constant requires a new branch here.
@@ -26,7 +26,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
     /**
      * A missing daily total is reported as 0F, not null.
      */
-    private suspend fun getDailyHeartPoints(): Float =
+    suspend fun getDailyHeartPoints(): Float =
         readDailyTotal(DataType.TYPE_HEART_POINTS, Field.FIELD_INTENSITY)?.v() ?: 0F
 
     /**
@@ -51,7 +51,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
         )
     }
 
-    private suspend fun readMoveMinuteBuckets(
+    suspend fun readMoveMinuteBuckets(
         startTimeMillis: Long,
         endTimeMillis: Long,
         bucketDuration: Int
@@ -59,16 +59,16 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
         // Each bucket becomes one FitData holding the sum of its data point values and the
         // bucket's own start and end dates.
         return aggregateBuckets(DataType.TYPE_MOVE_MINUTES, DataType.AGGREGATE_MOVE_MINUTES, startTimeMillis, endTimeMillis, bucketDuration)
-            .map { FitData(it.dataPoints.sumFloats(MoveMinuteValueReader::readValue), it.startDate, it.endDate) }
+            .map { FitData(FitSumKt.sumFloats(it.dataPoints, MoveMinuteValueReader.INSTANCE), it.startDate, it.endDate) }
     }
 
-    private suspend fun readHeartPointBuckets(
+    suspend fun readHeartPointBuckets(
         startTimeMillis: Long,
         endTimeMillis: Long,
         bucketDuration: Int
     ): List<FitData> {
         return aggregateBuckets(DataType.TYPE_HEART_POINTS, DataType.AGGREGATE_HEART_POINTS, startTimeMillis, endTimeMillis, bucketDuration)
-            .map { FitData(it.dataPoints.sumFloats(HeartPointValueReader::readValue), it.startDate, it.endDate) }
+            .map { FitData(FitSumKt.sumFloats(it.dataPoints, HeartPointValueReader.INSTANCE), it.startDate, it.endDate) }
     }
 
     private suspend fun aggregateBuckets(
@@ -80,28 +80,28 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
     ): List<AggregatedData> {
         return withContext(X.b()) {
             BucketDataLoader(
-                googleFitClients,
+                this@GoogleFitDataSource,
                 dataType,
                 aggregateType,
                 bucketDuration,
                 startTimeMillis,
                 endTimeMillis
-            ).loadData()
+            ).load()
         }
     }
 
     private suspend fun readDailyTotal(dataType: DataType, field: Field): com.google.android.gms.fitness.data.h? {
         return withContext(X.b()) {
-            DataPointReader(googleFitClients, dataType, field).loadData()
+            DataPointReader(this@GoogleFitDataSource, dataType, field).read()
         }
     }
 
-    private suspend fun getMoveMinuteDuration(): Int {
+    suspend fun getMoveMinuteDuration(): Int {
         // With no daily total, zero minutes are returned.
         return readDailyTotal(DataType.TYPE_MOVE_MINUTES, Field.FIELD_DURATION)?.w() ?: 0
     }
 
-    private fun toCalendar(millis: Long): Calendar {
+    fun calendarOf(millis: Long): Calendar {
         return Calendar.getInstance().apply { timeInMillis = millis }
     }
 }

@@ -75,7 +75,7 @@ public final class FlutterFitPlugin implements MethodChannel.MethodCallHandler, 
 
     @Override
     public boolean onViewDestroy(FlutterNativeView view) {
-        this.disposables.a();
+        this.disposables.clear();
         // Returning false means the plugin does not take ownership of the view.
         return false;
     }

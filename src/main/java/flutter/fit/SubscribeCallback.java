@@ -18,8 +18,8 @@ final class SubscribeCallback<TResult> implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> it) {
-        if (it.e()) {
-            this.subject.a();
+        if (it.isSuccessful()) {
+            this.subject.onComplete();
             StringBuilder message = (new StringBuilder()).append("Successfully Subscribe for recording ");
             String name = this.dataType.w();
             Log.d(FlutterFitPlugin.Companion.getTAG(), message.append(name).toString());

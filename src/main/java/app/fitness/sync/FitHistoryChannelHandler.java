@@ -47,7 +47,7 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
          * These key names are the reply shape the channel's caller reads. Times are epoch
          * milliseconds, so one minute after the epoch gives 60000.
          */
-        private final Map<String, Object> buildValueMap(FitData fitData) {
+        public final Map<String, Object> buildValueMap(FitData fitData) {
             return w.a(p.a("value", Float.valueOf(fitData.getValue())), p.a("startTimeMillis", Long.valueOf(fitData.getStartTime().getTimeInMillis())), p.a("endTimeMillis", Long.valueOf(fitData.getEndTime().getTimeInMillis())));
         }
     }
@@ -57,6 +57,10 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
     public FitHistoryChannelHandler(FitDataSource fitDataSource) {
         h.b(fitDataSource, "fitHistory");
         this.dataSource = fitDataSource;
+    }
+
+    public final FitDataSource getDataSource() {
+        return this.dataSource;
     }
 
     /**
@@ -76,7 +80,7 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
         DataType2 dataType = FitDataTypes.getDataTypesByName().get(dataTypeName);
         if (dataType != null) {
             // The result is handed on to FitnessCallHandler, so this path does not answer it here.
-            kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new FitnessCallHandler(this, methodCall, dataType, result, null), 2, null);
+            kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new FitnessCallHandler(this, methodCall, dataType, result), 2, null);
         } else {
             result.a("ArgumentError", methodCall.a + ": dataType argument cannot be handled", null);
         }

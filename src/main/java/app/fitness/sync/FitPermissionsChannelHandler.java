@@ -43,6 +43,10 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
         this.permissionsHandler = activityPermissions;
     }
 
+    public final ActivityPermissions getPermissionsHandler() {
+        return this.permissionsHandler;
+    }
+
     public static final ActivityPermissions access$getPermissionsHandler$p(FitPermissionsChannelHandler handler) {
         return handler.permissionsHandler;
     }
@@ -72,7 +76,7 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
                 int hashCode = method.hashCode();
                 if (hashCode != 1032406410) {
                     if (hashCode == 1669188213 && method.equals("requestPermissions")) {
-                        kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new PermissionCheckHandler(this, dataTypes, result, null), 2, null);
+                        kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new PermissionCheckHandler(this, dataTypes, result), 2, null);
                         return;
                     }
                     return;

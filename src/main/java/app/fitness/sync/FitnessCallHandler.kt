@@ -3,13 +3,16 @@ package app.fitness.sync
 import app.fitness.DataType2
 import e.c.a.a.l
 import e.c.a.a.n
+import kotlinx.coroutines.CoroutineScope
 
 class FitnessCallHandler(
     private val fitnessApi: FitHistoryChannelHandler,
     private val call: l,
     private val request: DataType2,
     private val result: n.Result
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = handle()
 
     suspend fun handle() {
         // A null method name returns without ever replying on result.
@@ -35,7 +38,7 @@ class FitnessCallHandler(
                         durationMillis.toLong(),
                         startTimeMillis.toLong(),
                         endTimeMillis.toLong()
-                    ).map { FitHistoryChannelHandler.toValueMap(it) }
+                    ).map { FitHistoryChannelHandler.companion.buildValueMap(it) }
 
                     result.a(data)
                 } else {

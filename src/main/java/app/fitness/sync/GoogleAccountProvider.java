@@ -22,7 +22,7 @@ public final class GoogleAccountProvider implements GoogleSignInSource {
      * is never used.
      */
     @Override
-    public Object getSignedInAccount(f.c.d_2<? super GoogleSignInAccount> continuation) {
+    public Object getSignedInAccount(kotlin.coroutines.Continuation<? super GoogleSignInAccount> continuation) {
         return GoogleSignIn.getLastSignedInAccount(this.context);
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for Google Fit's Bucket (not served): b(unit) is its start, a(unit) its end, w() its
+// data sets.
+package com.google.android.gms.fitness.data;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class Bucket {
+    private final long startMillis;
+    private final long endMillis;
+    private final List<DataSet> dataSets;
+
+    public Bucket(long startMillis, long endMillis, List<DataSet> dataSets) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.dataSets = dataSets;
+    }
+
+    public long b(TimeUnit unit) {
+        return unit.convert(startMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long a(TimeUnit unit) {
+        return unit.convert(endMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public List<DataSet> w() {
+        return dataSets;
+    }
+}
