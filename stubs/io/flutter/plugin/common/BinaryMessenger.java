@@ -13,14 +13,12 @@ public class BinaryMessenger {
     }
 
     /**
-     * Delivers a call from the Dart side; false when no handler is set for the channel.
+     * Delivers a call from the Dart side; with no handler set for the channel, nothing answers.
      */
-    public boolean send(String channel, MethodCall call, MethodChannel.Result result) {
+    public void send(String channel, MethodCall call, MethodChannel.Result result) {
         MethodChannel.MethodCallHandler handler = handlers.get(channel);
-        if (handler == null) {
-            return false;
+        if (handler != null) {
+            handler.onMethodCall(call, result);
         }
-        handler.onMethodCall(call, result);
-        return true;
     }
 }

@@ -30,13 +30,11 @@ public class c_2 {
     }
 
     /**
-     * The activity's permission result, handed to every listener; true when one handled it.
+     * The activity's permission result, handed to every listener.
      */
-    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean handled = false;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (p.RequestPermissionsResultListener listener : new ArrayList<>(listeners)) {
-            handled |= listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
-        return handled;
     }
 }
