@@ -18,10 +18,9 @@ class ActivityPermissions(private val activity: Activity) : FitnessClient {
     }
 
     /**
-     * This completes only once, so after the first result every later await returns that same
-     * array.
+     * Completed by the next result, then replaced, so each request awaits its own result.
      */
-    private val permissionResult = CompletableDeferred<IntArray?>()
+    private var permissionResult = CompletableDeferred<IntArray?>()
 
     private fun hasAllPermissions(dataTypes: List<DataType2>): Boolean {
         // distinct() drops the repeated permission, and a type missing from the map fails the
@@ -56,6 +55,7 @@ class ActivityPermissions(private val activity: Activity) : FitnessClient {
         // false.
         if (requestCode == 1000) {
             permissionResult.complete(grantResults)
+            permissionResult = CompletableDeferred()
             return true
         }
 

@@ -7,7 +7,7 @@ class BucketDataLoader(
     private val fitnessApi: GoogleFitDataSource,
     private val dataType: DataType,
     private val aggregateType: DataType,
-    private val bucketDuration: Int,
+    private val bucketDuration: Long,
     private val startTimeMillis: Long,
     private val endTimeMillis: Long
 ) {
@@ -15,9 +15,10 @@ class BucketDataLoader(
     suspend fun load(): List<AggregatedData> {
         val aggregateRequest = c.c.a.a.c.a.a_2.Builder().apply {
             a(dataType, aggregateType)
-            // bucketDuration is an Int of milliseconds, so one bucket can span at most 2147483647
-            // ms, about 24.8 days.
-            a(bucketDuration, TimeUnit.MILLISECONDS)
+            // The request takes an Int duration, so a bucket longer than Int.MAX_VALUE ms (about
+            // 24.8 days) is given in seconds.
+            if (bucketDuration <= Int.MAX_VALUE) a(bucketDuration.toInt(), TimeUnit.MILLISECONDS)
+            else a(TimeUnit.MILLISECONDS.toSeconds(bucketDuration).toInt(), TimeUnit.SECONDS)
             a(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
         }.a()
 

@@ -29,10 +29,6 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
     suspend fun getDailyHeartPoints(): Float =
         readDailyTotal(DataType.TYPE_HEART_POINTS, Field.FIELD_INTENSITY)?.v() ?: 0F
 
-    /**
-     * bucketDuration is narrowed with toInt(), which keeps only the low 32 bits, so values above
-     * Int.MAX_VALUE wrap.
-     */
     override suspend fun readAggregatedData(
         dataType: DataType2,
         bucketDuration: Long,
@@ -42,19 +38,19 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
         DataType2.MOVE_MINUTES -> readMoveMinuteBuckets(
             startTimeMillis,
             endTimeMillis,
-            bucketDuration.toInt()
+            bucketDuration
         )
         DataType2.HEART_POINTS -> readHeartPointBuckets(
             startTimeMillis,
             endTimeMillis,
-            bucketDuration.toInt()
+            bucketDuration
         )
     }
 
     suspend fun readMoveMinuteBuckets(
         startTimeMillis: Long,
         endTimeMillis: Long,
-        bucketDuration: Int
+        bucketDuration: Long
     ): List<FitData> {
         // Each bucket becomes one FitData holding the sum of its data point values and the
         // bucket's own start and end dates.
@@ -65,7 +61,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
     suspend fun readHeartPointBuckets(
         startTimeMillis: Long,
         endTimeMillis: Long,
-        bucketDuration: Int
+        bucketDuration: Long
     ): List<FitData> {
         return aggregateBuckets(DataType.TYPE_HEART_POINTS, DataType.AGGREGATE_HEART_POINTS, startTimeMillis, endTimeMillis, bucketDuration)
             .map { FitData(FitSumKt.sumFloats(it.dataPoints, HeartPointValueReader.INSTANCE), it.startDate, it.endDate) }
@@ -76,7 +72,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
         aggregateType: DataType,
         startTimeMillis: Long,
         endTimeMillis: Long,
-        bucketDuration: Int
+        bucketDuration: Long
     ): List<AggregatedData> {
         return withContext(X.b()) {
             BucketDataLoader(

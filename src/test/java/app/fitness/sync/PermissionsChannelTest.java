@@ -43,8 +43,9 @@ public class PermissionsChannelTest {
     }
 
     @Test
-    public void requestPermissionsAnswersTheDenial() throws Exception {
-        assertEquals(List.of(CALL + "requestPermissions -> success false"),
-            host.run(List.of(CALL + "requestPermissions" + TYPES, "answer denied")));
+    public void requestPermissionsAnswersTheDenialThenALaterGrant() throws Exception {
+        assertEquals(List.of(CALL + "requestPermissions -> success false", CALL + "requestPermissions -> success true"),
+            host.run(List.of(CALL + "requestPermissions" + TYPES, "answer denied",
+                CALL + "requestPermissions" + TYPES, "answer granted")));
     }
 }
