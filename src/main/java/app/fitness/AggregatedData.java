@@ -2,10 +2,10 @@ package app.fitness;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
-import f.f.b.h;
-
 import java.util.Calendar;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a start date, an end date and their data points; the list is stored as given, not copied.
@@ -16,9 +16,9 @@ public final class AggregatedData {
     private final Calendar startDate;
 
     public AggregatedData(Calendar startDate, Calendar endDate, List<DataPoint> dataPoints) {
-        h.b(startDate, "startDate");
-        h.b(endDate, "endDate");
-        h.b(dataPoints, "dataPoints");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(dataPoints, "dataPoints");
         this.startDate = startDate;
         this.endDate = endDate;
         this.dataPoints = dataPoints;
@@ -43,7 +43,7 @@ public final class AggregatedData {
                 AggregatedData other = (AggregatedData) obj;
                 // Calendar.equals also compares settings such as time zone, so two equal instants
                 // can still differ.
-                if (!h.a(this.startDate, other.startDate) || !h.a(this.endDate, other.endDate) || !h.a(this.dataPoints, other.dataPoints)) {
+                if (!Intrinsics.areEqual(this.startDate, other.startDate) || !Intrinsics.areEqual(this.endDate, other.endDate) || !Intrinsics.areEqual(this.dataPoints, other.dataPoints)) {
                     return false;
                 }
                 return true;

@@ -1,22 +1,25 @@
 package app.fitness;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for getHistoryClient. a(obj) stores the result and sets label's sign bit, so 1
  * becomes 0x80000001.
  */
-final class DataSourceContinuation extends f.c.b.a.d_2 {
+final class DataSourceContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final FitnessHistoryClientProvider source;
 
-    DataSourceContinuation(FitnessHistoryClientProvider fitnessHistoryClientProvider, f.c.d_2 completion) {
+    DataSourceContinuation(FitnessHistoryClientProvider fitnessHistoryClientProvider, Continuation<Object> completion) {
         super(completion);
         this.source = fitnessHistoryClientProvider;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.getHistoryClient(this);

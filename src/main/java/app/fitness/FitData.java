@@ -1,8 +1,8 @@
 package app.fitness;
 
-import f.f.b.h;
-
 import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One value over a time span, as sent back on the history channel.
@@ -13,8 +13,8 @@ public final class FitData {
     private final float value;
 
     public FitData(float value, Calendar startTime, Calendar endTime) {
-        h.b(startTime, "startTime");
-        h.b(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
         this.value = value;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -39,7 +39,7 @@ public final class FitData {
                 FitData other = (FitData) obj;
                 // Float.compare treats NaN as equal to itself and 0.0 as distinct from -0.0, which
                 // matches floatToIntBits in hashCode.
-                if (!(Float.compare(this.value, other.value) == 0) || !h.a(this.startTime, other.startTime) || !h.a(this.endTime, other.endTime)) {
+                if (!(Float.compare(this.value, other.value) == 0) || !Intrinsics.areEqual(this.startTime, other.startTime) || !Intrinsics.areEqual(this.endTime, other.endTime)) {
                     return false;
                 }
                 return true;

@@ -1,21 +1,24 @@
 package app.fitness;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for getDailyHeartPoints, which takes only the continuation.
  */
-final class GoogleAccountContinuation extends f.c.b.a.d_2 {
+final class GoogleAccountContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final GoogleFitDataSource source;
 
-    GoogleAccountContinuation(GoogleFitDataSource googleFitDataSource, f.c.d_2 completion) {
+    GoogleAccountContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.getDailyHeartPoints(this);

@@ -2,10 +2,14 @@ package app.fitness;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so the one INSTANCE serves every call.
  */
-final class HeartPointValueReader extends f.f.b.i implements f.f.a.l {
+final class HeartPointValueReader extends Lambda implements Function1 {
     public static final HeartPointValueReader INSTANCE = new HeartPointValueReader();
 
     HeartPointValueReader() {
@@ -13,7 +17,7 @@ final class HeartPointValueReader extends f.f.b.i implements f.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         return readValue((DataPoint) o);
     }
 
@@ -21,9 +25,9 @@ final class HeartPointValueReader extends f.f.b.i implements f.f.a.l {
      * Reads one field per data point, returning w() when x() is 1 and v() otherwise.
      */
     public final float readValue(DataPoint dataPoint) {
-        f.f.b.h.b(dataPoint, "it");
+        Intrinsics.checkNotNullParameter(dataPoint, "it");
         com.google.android.gms.fitness.data.h rawValue = dataPoint.a(com.google.android.gms.fitness.data.c_2.ga);
-        f.f.b.h.a(rawValue, "rawValue");
+        Intrinsics.checkNotNullExpressionValue(rawValue, "rawValue");
         return rawValue.x() == 1 ? rawValue.w() : rawValue.v();
     }
 }

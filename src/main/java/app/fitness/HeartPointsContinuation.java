@@ -1,9 +1,12 @@
 package app.fitness;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for readMoveMinuteBuckets: two longs, one int and one object.
  */
-final class HeartPointsContinuation extends f.c.b.a.d_2 {
+final class HeartPointsContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     long J$0;
@@ -12,13 +15,13 @@ final class HeartPointsContinuation extends f.c.b.a.d_2 {
     Object result;
     final GoogleFitDataSource source;
 
-    HeartPointsContinuation(GoogleFitDataSource googleFitDataSource, f.c.d_2 completion) {
+    HeartPointsContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.readMoveMinuteBuckets(0, 0, 0, this);

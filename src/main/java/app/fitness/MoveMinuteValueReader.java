@@ -2,10 +2,14 @@ package app.fitness;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same shape as HeartPointValueReader; only the field read differs, so keep the two in step.
  */
-final class MoveMinuteValueReader extends f.f.b.i implements f.f.a.l {
+final class MoveMinuteValueReader extends Lambda implements Function1 {
     public static final MoveMinuteValueReader INSTANCE = new MoveMinuteValueReader();
 
     MoveMinuteValueReader() {
@@ -13,14 +17,14 @@ final class MoveMinuteValueReader extends f.f.b.i implements f.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         return readValue((DataPoint) o);
     }
 
     public final float readValue(DataPoint dataPoint) {
-        f.f.b.h.b(dataPoint, "it");
+        Intrinsics.checkNotNullParameter(dataPoint, "it");
         com.google.android.gms.fitness.data.h rawValue = dataPoint.a(com.google.android.gms.fitness.data.c_2.f);
-        f.f.b.h.a(rawValue, "rawValue");
+        Intrinsics.checkNotNullExpressionValue(rawValue, "rawValue");
         return rawValue.x() == 1 ? rawValue.w() : rawValue.v();
     }
 }

@@ -11,11 +11,12 @@ import app.fitness.GoogleFitDataSource;
 import e.c.a.a.l;
 import e.c.a.a.n;
 
-import f.a.w;
-import f.f.b.h;
-import f.p;
-
 import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.X;
 import kotlinx.coroutines.ha;
@@ -29,7 +30,7 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
         private Companion() {
         }
 
-        public Companion(f.f.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,7 +39,7 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
         }
 
         public final FitHistoryChannelHandler create(Context context) {
-            h.b(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             FitnessHistoryClientProvider fitnessHistoryClientProvider = new FitnessHistoryClientProvider(context, new GoogleAccountProvider(context));
             return new FitHistoryChannelHandler(new GoogleFitDataSource(fitnessHistoryClientProvider));
         }
@@ -48,14 +49,14 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
          * milliseconds, so one minute after the epoch gives 60000.
          */
         public final Map<String, Object> buildValueMap(FitData fitData) {
-            return w.a(p.a("value", Float.valueOf(fitData.getValue())), p.a("startTimeMillis", Long.valueOf(fitData.getStartTime().getTimeInMillis())), p.a("endTimeMillis", Long.valueOf(fitData.getEndTime().getTimeInMillis())));
+            return MapsKt.mapOf(TuplesKt.to("value", Float.valueOf(fitData.getValue())), TuplesKt.to("startTimeMillis", Long.valueOf(fitData.getStartTime().getTimeInMillis())), TuplesKt.to("endTimeMillis", Long.valueOf(fitData.getEndTime().getTimeInMillis())));
         }
     }
 
     private final FitDataSource dataSource;
 
     public FitHistoryChannelHandler(FitDataSource fitDataSource) {
-        h.b(fitDataSource, "fitHistory");
+        Intrinsics.checkNotNullParameter(fitDataSource, "fitHistory");
         this.dataSource = fitDataSource;
     }
 
@@ -72,8 +73,8 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
 
     @Override
     public void onMethodCall(l methodCall, n.Result result) {
-        h.b(methodCall, "call");
-        h.b(result, "result");
+        Intrinsics.checkNotNullParameter(methodCall, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         String dataTypeName = (String) methodCall.a("dataType");
         // A missing or unknown name gives null here, since names must match exactly, including
         // case.

@@ -11,11 +11,12 @@ import e.c.a.a.l;
 import e.c.a.a.n;
 import e.c.a.a.p;
 
-import f.f.b.h;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.X;
 import kotlinx.coroutines.ha;
@@ -27,11 +28,11 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
         }
 
         public final FitPermissionsChannelHandler create(Activity activity) {
-            h.b(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             return new FitPermissionsChannelHandler(new ActivityPermissions(activity));
         }
 
-        public Companion(f.f.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -39,7 +40,7 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
     private final ActivityPermissions permissionsHandler;
 
     public FitPermissionsChannelHandler(ActivityPermissions activityPermissions) {
-        h.b(activityPermissions, "googleFitPermissionsHandler");
+        Intrinsics.checkNotNullParameter(activityPermissions, "googleFitPermissionsHandler");
         this.permissionsHandler = activityPermissions;
     }
 
@@ -53,8 +54,8 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
 
     @Override
     public void onMethodCall(l methodCall, n.Result result) {
-        h.b(methodCall, "call");
-        h.b(result, "result");
+        Intrinsics.checkNotNullParameter(methodCall, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Both methods require dataTypes; without it the call fails with ArgumentError before any
         // dispatch.
         List<String> list = (List) methodCall.a("dataTypes");

@@ -7,13 +7,13 @@ import app.fitness.GoogleSignInSource;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import f.f.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAccountProvider implements GoogleSignInSource {
     private final Context context;
 
     public GoogleAccountProvider(Context context) {
-        h.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -7,7 +7,8 @@ import e.c.a.a.d_2;
 import e.c.a.a.n;
 import e.c.a.a.p;
 
-import f.f.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The history channel is registered once per engine. The permissions channel is registered on each
@@ -21,9 +22,9 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
 
     @Override
     public void onAttachedToEngine(io.flutter.embedding.engine.c.a_2.FlutterPluginBinding flutterPluginBinding) {
-        h.b(flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
         d_2 binaryMessenger = flutterPluginBinding.b();
-        h.a(binaryMessenger, "flutterPluginBinding.binaryMessenger");
+        Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
         // This must be set before any activity attach; attachToActivity reads it and does not
         // return normally while it is unset.
         this.messenger = binaryMessenger;
@@ -33,22 +34,22 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
             // The application context outlives activities, so history reads keep working across
             // configuration changes.
             Context appContext = flutterPluginBinding.a();
-            h.a(appContext, "flutterPluginBinding.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "flutterPluginBinding.applicationContext");
             pluginCompanion.registerHistoryChannel(currentMessenger, appContext);
             return;
         }
-        h.b("messenger");
+        Intrinsics.throwUninitializedPropertyAccessException("messenger");
         throw null;
     }
 
     @Override
     public void onDetachedFromEngine(io.flutter.embedding.engine.c.a_2.FlutterPluginBinding flutterPluginBinding) {
-        h.b(flutterPluginBinding, "p0");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "p0");
     }
 
     @Override
     public void onAttachedToActivity(io.flutter.embedding.engine.c.a.c_2 activityPluginBinding) {
-        h.b(activityPluginBinding, "activityPluginBinding");
+        Intrinsics.checkNotNullParameter(activityPluginBinding, "activityPluginBinding");
         attachToActivity(activityPluginBinding);
     }
 
@@ -60,7 +61,7 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
 
     @Override
     public void onReattachedToActivityForConfigChanges(io.flutter.embedding.engine.c.a.c_2 activityPluginBinding) {
-        h.b(activityPluginBinding, "activityPluginBinding");
+        Intrinsics.checkNotNullParameter(activityPluginBinding, "activityPluginBinding");
         attachToActivity(activityPluginBinding);
     }
 
@@ -77,13 +78,13 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
         d_2 currentMessenger = this.messenger;
         if (currentMessenger != null) {
             Activity activity = activityPluginBinding.f();
-            h.a(activity, "activityPluginBinding.activity");
+            Intrinsics.checkNotNullExpressionValue(activity, "activityPluginBinding.activity");
             this.permissionsListener = pluginCompanion.registerPermissionsChannel(currentMessenger, activity);
             // Without this, permission results never reach the handler created just above.
             activityPluginBinding.b(this.permissionsListener);
             return;
         }
-        h.b("messenger");
+        Intrinsics.throwUninitializedPropertyAccessException("messenger");
         throw null;
     }
 
@@ -103,13 +104,13 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
         private Companion() {
         }
 
-        public Companion(f.f.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final FitPermissionsChannelHandler registerPermissionsChannel(d_2 messenger, Activity activity) {
-            h.b(messenger, "messenger");
-            h.b(activity, "activity");
+            Intrinsics.checkNotNullParameter(messenger, "messenger");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             FitPermissionsChannelHandler handler = FitPermissionsChannelHandler.companion.create(activity);
             // The channel name is the contract with the other end of the messenger, so both sides
             // must use the same string.
@@ -118,8 +119,8 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
         }
 
         public final void registerHistoryChannel(d_2 messenger, Context context) {
-            h.b(messenger, "messenger");
-            h.b(context, "appContext");
+            Intrinsics.checkNotNullParameter(messenger, "messenger");
+            Intrinsics.checkNotNullParameter(context, "appContext");
             new n(messenger, "flutter_google_fit/history").a(FitHistoryChannelHandler.companion.create(context));
         }
     }
