@@ -2,12 +2,13 @@ package app.fitness
 
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
-import kotlinx.coroutines.X
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
 /**
- * Serves fitness values from the history client, and each read runs inside withContext(X.b()).
+ * Serves fitness values from the history client, and each read runs inside
+ * withContext(Dispatchers.IO).
  */
 class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProvider) : FitDataSource {
 
@@ -74,7 +75,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
         endTimeMillis: Long,
         bucketDuration: Long
     ): List<AggregatedData> {
-        return withContext(X.b()) {
+        return withContext(Dispatchers.IO) {
             BucketDataLoader(
                 this@GoogleFitDataSource,
                 dataType,
@@ -87,7 +88,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
     }
 
     private suspend fun readDailyTotal(dataType: DataType, field: Field): com.google.android.gms.fitness.data.h? {
-        return withContext(X.b()) {
+        return withContext(Dispatchers.IO) {
             DataPointReader(this@GoogleFitDataSource, dataType, field).read()
         }
     }

@@ -18,8 +18,10 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.X;
-import kotlinx.coroutines.ha;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Serves the history channel, where each call names one data type through its dataType argument.
@@ -81,7 +83,7 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
         DataType2 dataType = FitDataTypes.getDataTypesByName().get(dataTypeName);
         if (dataType != null) {
             // The result is handed on to FitnessCallHandler, so this path does not answer it here.
-            kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new FitnessCallHandler(this, methodCall, dataType, result), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FitnessCallHandler(this, methodCall, dataType, result));
         } else {
             result.a("ArgumentError", methodCall.a + ": dataType argument cannot be handled", null);
         }

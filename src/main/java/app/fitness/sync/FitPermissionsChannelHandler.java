@@ -18,8 +18,10 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.X;
-import kotlinx.coroutines.ha;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class FitPermissionsChannelHandler implements n.MethodCallHandler, p.RequestPermissionsResultListener {
     public static final Companion companion = new Companion(null);
@@ -77,7 +79,7 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
                 int hashCode = method.hashCode();
                 if (hashCode != 1032406410) {
                     if (hashCode == 1669188213 && method.equals("requestPermissions")) {
-                        kotlinx.coroutines.d_2.a(ha.a, X.c(), null, new PermissionCheckHandler(this, dataTypes, result), 2, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PermissionCheckHandler(this, dataTypes, result));
                         return;
                     }
                     return;
