@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import b.d.a.a_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CompletableDeferred
 
 class ActivityPermissions(private val activity: Activity) : FitnessClient {
@@ -26,7 +26,7 @@ class ActivityPermissions(private val activity: Activity) : FitnessClient {
         // distinct() drops the repeated permission, and a type missing from the map fails the
         // check.
         val pList = dataTypes.map { PERMISSIONS[it] }.distinct()
-        return pList.map { it != null && a_2.a(activity, it) == PackageManager.PERMISSION_GRANTED }
+        return pList.map { it != null && ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }
             .all { it }
     }
 

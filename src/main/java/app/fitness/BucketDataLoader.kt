@@ -1,6 +1,7 @@
 package app.fitness
 
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit
 
 class BucketDataLoader(
@@ -23,7 +24,7 @@ class BucketDataLoader(
         }.a()
 
         val fitnessHistoryClient = fitnessApi.connect()
-        val dataReadResponse = c.c.a.a.g.j.a(fitnessHistoryClient.a(aggregateRequest))
+        val dataReadResponse = Tasks.await(fitnessHistoryClient.a(aggregateRequest))
         val buckets = dataReadResponse.b()
 
         val aggregatedDataResults = arrayListOf<AggregatedData>()

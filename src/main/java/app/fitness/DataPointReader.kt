@@ -1,6 +1,7 @@
 package app.fitness
 
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.tasks.Tasks
 
 class DataPointReader(
     private val fitnessApi: GoogleFitDataSource,
@@ -12,7 +13,7 @@ class DataPointReader(
 
         // An empty result yields null; otherwise only the last element of v() is passed the
         // listener.
-        return c.c.a.a.g.j.a(fitnessHistoryClient.a(dataType))
+        return Tasks.await(fitnessHistoryClient.a(dataType))
             .takeIf { !it.isEmpty }
             ?.v()
             .let {
