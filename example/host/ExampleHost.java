@@ -17,12 +17,11 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.h;
 
-import e.c.a.a.d_2;
-
 import flutter.fit.FlutterFitPlugin;
 
-import io.flutter.embedding.engine.c.a.c_2;
-import io.flutter.embedding.engine.c.a_2;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
@@ -52,19 +51,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExampleHost {
     private static final long REPLY_WAIT_MILLIS = 2000;
 
-    private final d_2 messenger = new d_2();
+    private final BinaryMessenger messenger = new BinaryMessenger();
     private final List<Reply> pending = new ArrayList<>();
     private final List<String> printed = new ArrayList<>();
     private Activity activity;
-    private c_2 activityBinding;
+    private ActivityPluginBinding activityBinding;
     private PluginRegistry.Registrar registrar;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         GoogleFitPlugin googleFitPlugin = new GoogleFitPlugin();
-        googleFitPlugin.onAttachedToEngine(new a_2.FlutterPluginBinding(activity.getApplicationContext(), messenger));
-        activityBinding = new c_2(activity);
+        googleFitPlugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(activity.getApplicationContext(), messenger));
+        activityBinding = new ActivityPluginBinding(activity);
         googleFitPlugin.onAttachedToActivity(activityBinding);
         registrar = new PluginRegistry.Registrar(activity, messenger);
         FlutterFitPlugin.registerWith(registrar);

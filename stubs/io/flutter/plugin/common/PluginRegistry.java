@@ -1,5 +1,5 @@
 // Stand-in for Flutter's PluginRegistry (the host program, not served): the Registrar that a
-// plugin registers with, and its view-destroy listeners.
+// plugin registers with, its view-destroy listeners, and the permission-result listener.
 package io.flutter.plugin.common;
 
 import android.app.Activity;
@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface PluginRegistry {
+    interface RequestPermissionsResultListener {
+        boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    }
+
     interface ViewDestroyListener {
         boolean onViewDestroy(FlutterNativeView view);
     }

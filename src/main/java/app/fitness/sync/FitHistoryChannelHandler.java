@@ -8,8 +8,8 @@ import app.fitness.FitDataSource;
 import app.fitness.FitnessHistoryClientProvider;
 import app.fitness.GoogleFitDataSource;
 
-import e.c.a.a.l;
-import e.c.a.a.n;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * Serves the history channel, where each call names one data type through its dataType argument.
  */
-public final class FitHistoryChannelHandler implements n.MethodCallHandler {
+public final class FitHistoryChannelHandler implements MethodChannel.MethodCallHandler {
     public static final Companion companion = new Companion(null);
     public static final class Companion {
         private Companion() {
@@ -74,10 +74,10 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
     }
 
     @Override
-    public void onMethodCall(l methodCall, n.Result result) {
+    public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(methodCall, "call");
         Intrinsics.checkNotNullParameter(result, "result");
-        String dataTypeName = (String) methodCall.a("dataType");
+        String dataTypeName = (String) methodCall.argument("dataType");
         // A missing or unknown name gives null here, since names must match exactly, including
         // case.
         DataType2 dataType = FitDataTypes.getDataTypesByName().get(dataTypeName);
@@ -85,7 +85,7 @@ public final class FitHistoryChannelHandler implements n.MethodCallHandler {
             // The result is handed on to FitnessCallHandler, so this path does not answer it here.
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FitnessCallHandler(this, methodCall, dataType, result));
         } else {
-            result.a("ArgumentError", methodCall.a + ": dataType argument cannot be handled", null);
+            result.error("ArgumentError", methodCall.method + ": dataType argument cannot be handled", null);
         }
     }
 }

@@ -7,9 +7,9 @@ import android.util.Log;
 import app.fitness.ActivityPermissions;
 import app.fitness.DataType2;
 
-import e.c.a.a.l;
-import e.c.a.a.n;
-import e.c.a.a.p;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-public final class FitPermissionsChannelHandler implements n.MethodCallHandler, p.RequestPermissionsResultListener {
+public final class FitPermissionsChannelHandler implements MethodChannel.MethodCallHandler, PluginRegistry.RequestPermissionsResultListener {
     public static final Companion companion = new Companion(null);
     public static final class Companion {
         private Companion() {
@@ -55,12 +55,12 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
     }
 
     @Override
-    public void onMethodCall(l methodCall, n.Result result) {
+    public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(methodCall, "call");
         Intrinsics.checkNotNullParameter(result, "result");
         // Both methods require dataTypes; without it the call fails with ArgumentError before any
         // dispatch.
-        List<String> list = (List) methodCall.a("dataTypes");
+        List<String> list = (List) methodCall.argument("dataTypes");
         if (list != null) {
             Map dataTypesByName = FitDataTypes.getDataTypesByName();
             ArrayList matchedTypes = new ArrayList();
@@ -72,7 +72,7 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
                 }
             }
             List dataTypes = matchedTypes;
-            String method = methodCall.a;
+            String method = methodCall.method;
             if (method != null) {
                 // The hash picks a candidate and equals confirms it, because different strings can
                 // share a hash.
@@ -86,7 +86,7 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
                 } else if (method.equals("hasPermissions")) {
                     // This is answered synchronously, unlike requestPermissions, which hands
                     // result on.
-                    result.a(Boolean.valueOf(this.permissionsHandler.hasPermissions(dataTypes)));
+                    result.success(Boolean.valueOf(this.permissionsHandler.hasPermissions(dataTypes)));
                     return;
                 } else {
                     return;
@@ -95,7 +95,7 @@ public final class FitPermissionsChannelHandler implements n.MethodCallHandler, 
                 return;
             }
         } else {
-            result.a("ArgumentError", "No dataTypes argument provided", null);
+            result.error("ArgumentError", "No dataTypes argument provided", null);
         }
     }
 

@@ -3,9 +3,12 @@ package app.fitness.sync;
 import android.app.Activity;
 import android.content.Context;
 
-import e.c.a.a.d_2;
-import e.c.a.a.n;
-import e.c.a.a.p;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,26 +17,26 @@ import kotlin.jvm.internal.Intrinsics;
  * The history channel is registered once per engine. The permissions channel is registered on each
  * activity attach, because permission requests need an Activity.
  */
-public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2, io.flutter.embedding.engine.c.a.a_2 {
+public final class GoogleFitPlugin implements FlutterPlugin, ActivityAware {
     public static final Companion companion = new Companion(null);
 
-    private p.RequestPermissionsResultListener permissionsListener;
-    private d_2 messenger;
+    private PluginRegistry.RequestPermissionsResultListener permissionsListener;
+    private BinaryMessenger messenger;
 
     @Override
-    public void onAttachedToEngine(io.flutter.embedding.engine.c.a_2.FlutterPluginBinding flutterPluginBinding) {
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
-        d_2 binaryMessenger = flutterPluginBinding.b();
+        BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
         Intrinsics.checkNotNullExpressionValue(binaryMessenger, "flutterPluginBinding.binaryMessenger");
         // This must be set before any activity attach; attachToActivity reads it and does not
         // return normally while it is unset.
         this.messenger = binaryMessenger;
         Companion pluginCompanion = companion;
-        d_2 currentMessenger = this.messenger;
+        BinaryMessenger currentMessenger = this.messenger;
         if (currentMessenger != null) {
             // The application context outlives activities, so history reads keep working across
             // configuration changes.
-            Context appContext = flutterPluginBinding.a();
+            Context appContext = flutterPluginBinding.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "flutterPluginBinding.applicationContext");
             pluginCompanion.registerHistoryChannel(currentMessenger, appContext);
             return;
@@ -43,12 +46,12 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
     }
 
     @Override
-    public void onDetachedFromEngine(io.flutter.embedding.engine.c.a_2.FlutterPluginBinding flutterPluginBinding) {
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         Intrinsics.checkNotNullParameter(flutterPluginBinding, "p0");
     }
 
     @Override
-    public void onAttachedToActivity(io.flutter.embedding.engine.c.a.c_2 activityPluginBinding) {
+    public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
         Intrinsics.checkNotNullParameter(activityPluginBinding, "activityPluginBinding");
         attachToActivity(activityPluginBinding);
     }
@@ -60,7 +63,7 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
     }
 
     @Override
-    public void onReattachedToActivityForConfigChanges(io.flutter.embedding.engine.c.a.c_2 activityPluginBinding) {
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
         Intrinsics.checkNotNullParameter(activityPluginBinding, "activityPluginBinding");
         attachToActivity(activityPluginBinding);
     }
@@ -70,31 +73,31 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
         detachFromActivity(null);
     }
 
-    private final void attachToActivity(io.flutter.embedding.engine.c.a.c_2 activityPluginBinding) {
+    private final void attachToActivity(ActivityPluginBinding activityPluginBinding) {
         // Clears any earlier listener first, so a reattach never leaves two permission listeners
         // on the binding.
         detachFromActivity(activityPluginBinding);
         Companion pluginCompanion = companion;
-        d_2 currentMessenger = this.messenger;
+        BinaryMessenger currentMessenger = this.messenger;
         if (currentMessenger != null) {
-            Activity activity = activityPluginBinding.f();
+            Activity activity = activityPluginBinding.getActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "activityPluginBinding.activity");
             this.permissionsListener = pluginCompanion.registerPermissionsChannel(currentMessenger, activity);
             // Without this, permission results never reach the handler created just above.
-            activityPluginBinding.b(this.permissionsListener);
+            activityPluginBinding.addRequestPermissionsResultListener(this.permissionsListener);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("messenger");
         throw null;
     }
 
-    private final void detachFromActivity(io.flutter.embedding.engine.c.a.c_2 activityPluginBinding) {
+    private final void detachFromActivity(ActivityPluginBinding activityPluginBinding) {
         // A null binding only forgets the listener; a non-null one also removes the listener from
         // that binding.
-        p.RequestPermissionsResultListener listener = this.permissionsListener;
+        PluginRegistry.RequestPermissionsResultListener listener = this.permissionsListener;
         if (listener != null) {
             if (activityPluginBinding != null) {
-                activityPluginBinding.a(listener);
+                activityPluginBinding.removeRequestPermissionsResultListener(listener);
             }
             this.permissionsListener = null;
         }
@@ -108,20 +111,20 @@ public final class GoogleFitPlugin implements io.flutter.embedding.engine.c.a_2,
             this();
         }
 
-        public final FitPermissionsChannelHandler registerPermissionsChannel(d_2 messenger, Activity activity) {
+        public final FitPermissionsChannelHandler registerPermissionsChannel(BinaryMessenger messenger, Activity activity) {
             Intrinsics.checkNotNullParameter(messenger, "messenger");
             Intrinsics.checkNotNullParameter(activity, "activity");
             FitPermissionsChannelHandler handler = FitPermissionsChannelHandler.companion.create(activity);
             // The channel name is the contract with the other end of the messenger, so both sides
             // must use the same string.
-            new n(messenger, "flutter_google_fit/permissions").a(handler);
+            new MethodChannel(messenger, "flutter_google_fit/permissions").setMethodCallHandler(handler);
             return handler;
         }
 
-        public final void registerHistoryChannel(d_2 messenger, Context context) {
+        public final void registerHistoryChannel(BinaryMessenger messenger, Context context) {
             Intrinsics.checkNotNullParameter(messenger, "messenger");
             Intrinsics.checkNotNullParameter(context, "appContext");
-            new n(messenger, "flutter_google_fit/history").a(FitHistoryChannelHandler.companion.create(context));
+            new MethodChannel(messenger, "flutter_google_fit/history").setMethodCallHandler(FitHistoryChannelHandler.companion.create(context));
         }
     }
 }

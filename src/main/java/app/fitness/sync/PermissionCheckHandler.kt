@@ -1,13 +1,13 @@
 package app.fitness.sync
 
 import app.fitness.DataType2
-import e.c.a.a.n
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
 
 class PermissionCheckHandler(
     private val client: FitPermissionsChannelHandler,
     private val permissions: List<DataType2>,
-    private val result: n.Result
+    private val result: MethodChannel.Result
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = check()
@@ -18,6 +18,6 @@ class PermissionCheckHandler(
     suspend fun check() {
         val permissionHandler = client.getPermissionsHandler()
         val hasPermissions = permissionHandler.checkPermissions(permissions)
-        result.a(hasPermissions)
+        result.success(hasPermissions)
     }
 }
