@@ -8,14 +8,13 @@ import android.content.pm.PackageManager;
 
 import app.fitness.sync.GoogleFitPlugin;
 
-import c.c.a.a.c.f_2;
-
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.HistoryClient;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.fitness.data.h;
+import com.google.android.gms.fitness.data.Value;
 
 import flutter.fit.FlutterFitPlugin;
 
@@ -120,8 +119,8 @@ public class ExampleHost {
                 String[] point = (words[1] + " " + words[2]).split("\\s+");
                 boolean moveMinutes = point[0].equals("MOVE_MINUTES");
                 DataType type = moveMinutes ? DataType.TYPE_MOVE_MINUTES : DataType.TYPE_HEART_POINTS;
-                h value = moveMinutes ? new h(Integer.parseInt(point[3])) : new h(Float.parseFloat(point[3]));
-                new f_2().insertData(new DataSet(List.of(new DataPoint(type, millis(point[1]), millis(point[2]), value))));
+                Value value = moveMinutes ? new Value(Integer.parseInt(point[3])) : new Value(Float.parseFloat(point[3]));
+                new HistoryClient().insertData(new DataSet(List.of(new DataPoint(type, millis(point[1]), millis(point[2]), value))));
                 break;
             case "destroy":
                 registrar.destroyView(new FlutterNativeView());

@@ -1,23 +1,24 @@
 package app.fitness
 
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import com.google.android.gms.fitness.data.Value
 import com.google.android.gms.tasks.Tasks
 
 class DataPointReader(
     private val fitnessApi: GoogleFitDataSource,
     private val dataType: DataType,
-    private val listener: com.google.android.gms.fitness.data.c_2,
+    private val listener: Field,
 ) {
-    suspend fun read(): com.google.android.gms.fitness.data.h? {
+    suspend fun read(): Value? {
         val fitnessHistoryClient = fitnessApi.connect()
 
-        // An empty result yields null; otherwise only the last element of v() is passed the
-        // listener.
-        return Tasks.await(fitnessHistoryClient.a(dataType))
+        // An empty result yields null; otherwise only the last data point's value is read.
+        return Tasks.await(fitnessHistoryClient.readDailyTotal(dataType))
             .takeIf { !it.isEmpty }
-            ?.v()
+            ?.dataPoints
             .let {
-                it?.last()?.a(listener)
+                it?.last()?.getValue(listener)
             }
     }
 

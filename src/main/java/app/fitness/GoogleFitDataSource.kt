@@ -2,6 +2,7 @@ package app.fitness
 
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
+import com.google.android.gms.fitness.data.Value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -28,7 +29,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
      * A missing daily total is reported as 0F, not null.
      */
     suspend fun getDailyHeartPoints(): Float =
-        readDailyTotal(DataType.TYPE_HEART_POINTS, Field.FIELD_INTENSITY)?.v() ?: 0F
+        readDailyTotal(DataType.TYPE_HEART_POINTS, Field.FIELD_INTENSITY)?.asFloat() ?: 0F
 
     override suspend fun readAggregatedData(
         dataType: DataType2,
@@ -87,7 +88,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
         }
     }
 
-    private suspend fun readDailyTotal(dataType: DataType, field: Field): com.google.android.gms.fitness.data.h? {
+    private suspend fun readDailyTotal(dataType: DataType, field: Field): Value? {
         return withContext(Dispatchers.IO) {
             DataPointReader(this@GoogleFitDataSource, dataType, field).read()
         }
@@ -95,7 +96,7 @@ class GoogleFitDataSource(private val googleFitClients: FitnessHistoryClientProv
 
     suspend fun getMoveMinuteDuration(): Int {
         // With no daily total, zero minutes are returned.
-        return readDailyTotal(DataType.TYPE_MOVE_MINUTES, Field.FIELD_DURATION)?.w() ?: 0
+        return readDailyTotal(DataType.TYPE_MOVE_MINUTES, Field.FIELD_DURATION)?.asInt() ?: 0
     }
 
     fun calendarOf(millis: Long): Calendar {

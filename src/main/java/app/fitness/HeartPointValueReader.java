@@ -1,6 +1,8 @@
 package app.fitness;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +24,13 @@ final class HeartPointValueReader extends Lambda implements Function1 {
     }
 
     /**
-     * Reads one field per data point, returning w() when x() is 1 and v() otherwise.
+     * Reads one field per data point, as an int when its format is FORMAT_INT32 and as a float
+     * otherwise.
      */
     public final float readValue(DataPoint dataPoint) {
         Intrinsics.checkNotNullParameter(dataPoint, "it");
-        com.google.android.gms.fitness.data.h rawValue = dataPoint.a(com.google.android.gms.fitness.data.c_2.ga);
+        Value rawValue = dataPoint.getValue(Field.FIELD_INTENSITY);
         Intrinsics.checkNotNullExpressionValue(rawValue, "rawValue");
-        return rawValue.x() == 1 ? rawValue.w() : rawValue.v();
+        return rawValue.getFormat() == Field.FORMAT_INT32 ? rawValue.asInt() : rawValue.asFloat();
     }
 }

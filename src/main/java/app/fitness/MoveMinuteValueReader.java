@@ -1,6 +1,8 @@
 package app.fitness;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +25,8 @@ final class MoveMinuteValueReader extends Lambda implements Function1 {
 
     public final float readValue(DataPoint dataPoint) {
         Intrinsics.checkNotNullParameter(dataPoint, "it");
-        com.google.android.gms.fitness.data.h rawValue = dataPoint.a(com.google.android.gms.fitness.data.c_2.f);
+        Value rawValue = dataPoint.getValue(Field.FIELD_DURATION);
         Intrinsics.checkNotNullExpressionValue(rawValue, "rawValue");
-        return rawValue.x() == 1 ? rawValue.w() : rawValue.v();
+        return rawValue.getFormat() == Field.FORMAT_INT32 ? rawValue.asInt() : rawValue.asFloat();
     }
 }

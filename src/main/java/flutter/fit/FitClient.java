@@ -31,11 +31,11 @@ public final class FitClient {
             this.account = GoogleSignInHelper.getLastSignedInAccount((Context) this.activity);
             StringBuilder message = (new StringBuilder()).append("getAccount email: ");
             GoogleSignInAccount signedIn = this.account;
-            Log.d(TAG, message.append(signedIn != null ? signedIn.u() : null).toString());
+            Log.d(TAG, message.append(signedIn != null ? signedIn.getEmail() : null).toString());
             message = (new StringBuilder()).append("getAccount idToken: ");
             signedIn = this.account;
             // Only whether a token exists is logged; the token itself never is.
-            Log.d(TAG, message.append(signedIn != null && signedIn.A() != null ? "<redacted>" : null).toString());
+            Log.d(TAG, message.append(signedIn != null && signedIn.getIdToken() != null ? "<redacted>" : null).toString());
             signedIn = this.account;
             if (signedIn != null) {
                 Single<GoogleSignInAccount> single = Single.just(signedIn);

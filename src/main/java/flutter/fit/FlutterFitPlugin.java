@@ -44,7 +44,7 @@ public final class FlutterFitPlugin implements MethodChannel.MethodCallHandler, 
                                 break;
                             }
 
-                            dataType = DataType.k;
+                            dataType = DataType.TYPE_ACTIVITY_SAMPLES;
                             // The subscription is kept in disposables, which onViewDestroy acts
                             // on. The error handler is the default from ResultsKt, chosen by mask
                             // 2, so result gets either success(true) or error.

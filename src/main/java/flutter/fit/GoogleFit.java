@@ -17,7 +17,7 @@ public final class GoogleFit {
      */
     public final CompletableSubject subscribe(Activity activity, GoogleSignInAccount account, DataType dataType) {
         CompletableSubject subject = CompletableSubject.create();
-        Fitness.a(activity, account).a(dataType).addOnCompleteListener(new SubscribeCallback(subject, dataType));
+        Fitness.getRecordingClient(activity, account).subscribe(dataType).addOnCompleteListener(new SubscribeCallback(subject, dataType));
         return subject;
     }
 

@@ -21,7 +21,7 @@ final class SubscribeCallback<TResult> implements OnCompleteListener<Void> {
         if (it.isSuccessful()) {
             this.subject.onComplete();
             StringBuilder message = (new StringBuilder()).append("Successfully Subscribe for recording ");
-            String name = this.dataType.w();
+            String name = this.dataType.getName();
             Log.d(FlutterFitPlugin.Companion.getTAG(), message.append(name).toString());
         } else {
             CompletableSubject subject = this.subject;
@@ -29,7 +29,7 @@ final class SubscribeCallback<TResult> implements OnCompleteListener<Void> {
             if (error == null) {
                 // A task can fail without an exception. A generic one is made so the subject still
                 // ends with an error and the pending reply is answered.
-                error = new Exception("Subscribe for recording " + this.dataType.w() + " failed. ");
+                error = new Exception("Subscribe for recording " + this.dataType.getName() + " failed. ");
             }
 
             subject.onError(error);
@@ -38,7 +38,7 @@ final class SubscribeCallback<TResult> implements OnCompleteListener<Void> {
             error = it.getException();
             if (error != null) {
                 StringBuilder message = (new StringBuilder()).append("Subscribe for recording ");
-                String name = this.dataType.w();
+                String name = this.dataType.getName();
                 Log.e(GoogleFit.companion.getTag(), message.append(name).append(" failed. Exception: ").append(error).toString());
             }
         }

@@ -49,7 +49,7 @@ public class RecordingChannelTest {
         withException.test().assertError(failure);
 
         CompletableSubject withoutException = CompletableSubject.create();
-        new SubscribeCallback<Void>(withoutException, DataType.k).onComplete(Tasks.forCanceled());
+        new SubscribeCallback<Void>(withoutException, DataType.TYPE_ACTIVITY_SAMPLES).onComplete(Tasks.forCanceled());
         withoutException.test().assertErrorMessage("Subscribe for recording com.google.activity.samples failed. ");
     }
 }

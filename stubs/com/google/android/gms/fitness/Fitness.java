@@ -1,7 +1,8 @@
-// Stand-in for Google Fit's Fitness (not served): a(activity, account) is getRecordingClient.
+// Stand-in for Google Fit's Fitness (not served): the history and recording clients of an account.
 package com.google.android.gms.fitness;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -9,7 +10,11 @@ public final class Fitness {
     private Fitness() {
     }
 
-    public static RecordingClient a(Activity activity, GoogleSignInAccount account) {
+    public static HistoryClient getHistoryClient(Context context, GoogleSignInAccount account) {
+        return new HistoryClient();
+    }
+
+    public static RecordingClient getRecordingClient(Activity activity, GoogleSignInAccount account) {
         return new RecordingClient(account);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Fit's RecordingClient (not served): a(type) subscribes the account to
-// recording of that type, kept in memory as "email type-name".
+// Stand-in for Google Fit's RecordingClient (not served): it subscribes the account to recording
+// of a type, kept in memory as "email type-name".
 package com.google.android.gms.fitness;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -19,8 +19,8 @@ public final class RecordingClient {
         this.account = account;
     }
 
-    public Task<Void> a(DataType dataType) {
-        subscriptions.add(account.u() + " " + dataType.w());
+    public Task<Void> subscribe(DataType dataType) {
+        subscriptions.add(account.getEmail() + " " + dataType.getName());
         return Tasks.forResult(null);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Fit's Bucket (not served): b(unit) is its start, a(unit) its end, w() its
-// data sets.
+// Stand-in for Google Fit's Bucket (not served): a time span and its data sets.
 package com.google.android.gms.fitness.data;
 
 import java.util.List;
@@ -16,15 +15,15 @@ public final class Bucket {
         this.dataSets = dataSets;
     }
 
-    public long b(TimeUnit unit) {
+    public long getStartTime(TimeUnit unit) {
         return unit.convert(startMillis, TimeUnit.MILLISECONDS);
     }
 
-    public long a(TimeUnit unit) {
+    public long getEndTime(TimeUnit unit) {
         return unit.convert(endMillis, TimeUnit.MILLISECONDS);
     }
 
-    public List<DataSet> w() {
+    public List<DataSet> getDataSets() {
         return dataSets;
     }
 }

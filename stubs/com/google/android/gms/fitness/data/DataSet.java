@@ -1,4 +1,4 @@
-// Stand-in for Google Fit's DataSet (not served): v() is its data points.
+// Stand-in for Google Fit's DataSet (not served): its data points.
 package com.google.android.gms.fitness.data;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class DataSet {
         this.points = points;
     }
 
-    public List<DataPoint> v() {
+    public List<DataPoint> getDataPoints() {
         return points;
     }
 

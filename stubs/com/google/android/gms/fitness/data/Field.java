@@ -1,9 +1,12 @@
-// Stand-in for Google Fit's Field (not served); c_2 is its short name.
+// Stand-in for Google Fit's Field (not served): intensity (float, heart points) and duration (int,
+// move minutes).
 package com.google.android.gms.fitness.data;
 
-public final class Field implements c_2 {
-    public static final Field FIELD_INTENSITY = new Field("intensity", 2);
-    public static final Field FIELD_DURATION = new Field("duration", 1);
+public final class Field {
+    public static final int FORMAT_INT32 = 1;
+    public static final int FORMAT_FLOAT = 2;
+    public static final Field FIELD_INTENSITY = new Field("intensity", FORMAT_FLOAT);
+    public static final Field FIELD_DURATION = new Field("duration", FORMAT_INT32);
 
     private final String name;
     private final int format;
@@ -13,7 +16,6 @@ public final class Field implements c_2 {
         this.format = format;
     }
 
-    @Override
     public int getFormat() {
         return format;
     }

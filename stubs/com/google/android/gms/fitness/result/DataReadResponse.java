@@ -1,4 +1,4 @@
-// Stand-in for Google Fit's DataReadResponse (not served): b() is its buckets.
+// Stand-in for Google Fit's DataReadResponse (not served): its buckets.
 package com.google.android.gms.fitness.result;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -12,7 +12,7 @@ public final class DataReadResponse {
         this.buckets = buckets;
     }
 
-    public List<Bucket> b() {
+    public List<Bucket> getBuckets() {
         return buckets;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In's account (not served): u() is the email, A() the id token.
+// Stand-in for Google Sign-In's account (not served): an email and an id token.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInAccount {
@@ -10,11 +10,11 @@ public final class GoogleSignInAccount {
         this.idToken = idToken;
     }
 
-    public String u() {
+    public String getEmail() {
         return email;
     }
 
-    public String A() {
+    public String getIdToken() {
         return idToken;
     }
 }

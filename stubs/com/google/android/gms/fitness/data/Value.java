@@ -1,33 +1,32 @@
-// Stand-in for Google Fit's Value (not served), under its short name: v() the float, w() the int,
-// x() the format (1 int, 2 float).
+// Stand-in for Google Fit's Value (not served): an int or a float, and which of the two it is.
 package com.google.android.gms.fitness.data;
 
-public final class h {
+public final class Value {
     private final int format;
     private final int intValue;
     private final float floatValue;
 
-    public h(int value) {
-        this.format = 1;
+    public Value(int value) {
+        this.format = Field.FORMAT_INT32;
         this.intValue = value;
         this.floatValue = value;
     }
 
-    public h(float value) {
-        this.format = 2;
+    public Value(float value) {
+        this.format = Field.FORMAT_FLOAT;
         this.intValue = (int) value;
         this.floatValue = value;
     }
 
-    public float v() {
+    public float asFloat() {
         return floatValue;
     }
 
-    public int w() {
+    public int asInt() {
         return intValue;
     }
 
-    public int x() {
+    public int getFormat() {
         return format;
     }
 }

@@ -1,15 +1,14 @@
-// Stand-in for Google Fit's HistoryClient (not served), under its short name. Google Fit's server
-// can't be had: this keeps the data points in memory and computes daily totals, a(type), and
-// time buckets, a(request), from them.
-package c.c.a.a.c;
-
-import c.c.a.a.c.a.a_2;
+// Stand-in for Google Fit's HistoryClient (not served). Google Fit's server can't be had: this
+// keeps the data points in memory and computes daily totals and time buckets from them.
+package com.google.android.gms.fitness;
 
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.fitness.data.h;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -20,18 +19,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class f_2 {
+public final class HistoryClient {
     private static final List<DataPoint> store = new CopyOnWriteArrayList<>();
 
     public Task<Void> insertData(DataSet dataSet) {
-        store.addAll(dataSet.v());
+        store.addAll(dataSet.getDataPoints());
         return Tasks.forResult(null);
     }
 
     /**
-     * readDailyTotal: one point of the sum of the type's points from local midnight to now.
+     * One point of the sum of the type's points from local midnight to now.
      */
-    public Task<DataSet> a(DataType dataType) {
+    public Task<DataSet> readDailyTotal(DataType dataType) {
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.HOUR_OF_DAY, 0);
         midnight.set(Calendar.MINUTE, 0);
@@ -41,10 +40,10 @@ public final class f_2 {
     }
 
     /**
-     * readData: a bucket per bucket length from start to end, each with one point of the sum of
-     * the points that start inside it, or none.
+     * A bucket per bucket length from start to end, each with one point of the sum of the points
+     * that start inside it, or none.
      */
-    public Task<DataReadResponse> a(a_2 request) {
+    public Task<DataReadResponse> readData(DataReadRequest request) {
         List<Bucket> buckets = new ArrayList<>();
         for (long start = request.startMillis; start < request.endMillis; start += request.bucketMillis) {
             long end = Math.min(start + request.bucketMillis, request.endMillis);
@@ -59,14 +58,14 @@ public final class f_2 {
         double total = 0;
         for (DataPoint point : store) {
             if (point.type == dataType && point.startMillis >= from && point.startMillis < to) {
-                h value = point.a(dataType.getField());
-                total += value.x() == 1 ? value.w() : value.v();
+                Value value = point.getValue(dataType.getField());
+                total += value.getFormat() == Field.FORMAT_INT32 ? value.asInt() : value.asFloat();
                 found = true;
             }
         }
         List<DataPoint> points = new ArrayList<>();
         if (found) {
-            h value = resultType.getField().getFormat() == 1 ? new h((int) total) : new h((float) total);
+            Value value = resultType.getField().getFormat() == Field.FORMAT_INT32 ? new Value((int) total) : new Value((float) total);
             points.add(new DataPoint(resultType, from, to, value));
         }
         return new DataSet(points);
