@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for getHistoryClient. a(obj) stores the result and sets label's sign bit, so 1
  * becomes 0x80000001.
  */
-final class DataSourceContinuation extends ContinuationImpl {
+final class HistoryClientContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final FitnessHistoryClientProvider source;
 
-    DataSourceContinuation(FitnessHistoryClientProvider fitnessHistoryClientProvider, Continuation<Object> completion) {
+    HistoryClientContinuation(FitnessHistoryClientProvider fitnessHistoryClientProvider, Continuation<Object> completion) {
         super(completion);
         this.source = fitnessHistoryClientProvider;
     }

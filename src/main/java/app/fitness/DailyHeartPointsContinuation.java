@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resume state for getMoveMinuteDuration, which takes only the continuation.
+ * Holds resume state for getDailyHeartPoints, which takes only the continuation.
  */
-final class SignInContinuation extends ContinuationImpl {
+final class DailyHeartPointsContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final GoogleFitDataSource source;
 
-    SignInContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
+    DailyHeartPointsContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }
@@ -21,6 +21,6 @@ final class SignInContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.source.getMoveMinuteDuration(this);
+        return this.source.getDailyHeartPoints(this);
     }
 }

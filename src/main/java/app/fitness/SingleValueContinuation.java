@@ -4,15 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resume state for getDailyHeartPoints, which takes only the continuation.
+ * Holds resume state for readSingleValue, with two object slots kept between calls.
  */
-final class GoogleAccountContinuation extends ContinuationImpl {
+final class SingleValueContinuation extends ContinuationImpl {
     Object L$0;
+    Object L$1;
     int label;
     Object result;
     final GoogleFitDataSource source;
 
-    GoogleAccountContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
+    SingleValueContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }
@@ -21,6 +22,6 @@ final class GoogleAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.source.getDailyHeartPoints(this);
+        return this.source.readSingleValue(null, this);
     }
 }

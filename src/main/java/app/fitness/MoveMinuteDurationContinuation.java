@@ -4,18 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resume state for readHeartPointBuckets: two longs, one int and one object.
+ * Holds resume state for getMoveMinuteDuration, which takes only the continuation.
  */
-final class StepsContinuation extends ContinuationImpl {
-    int I$0;
+final class MoveMinuteDurationContinuation extends ContinuationImpl {
     Object L$0;
-    long J$0;
-    long J$1;
     int label;
     Object result;
     final GoogleFitDataSource source;
 
-    StepsContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
+    MoveMinuteDurationContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }
@@ -24,6 +21,6 @@ final class StepsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.source.readHeartPointBuckets(0, 0, 0, this);
+        return this.source.getMoveMinuteDuration(this);
     }
 }

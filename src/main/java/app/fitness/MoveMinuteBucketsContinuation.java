@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds resume state for readMoveMinuteBuckets: two longs, one int and one object.
  */
-final class HeartPointsContinuation extends ContinuationImpl {
+final class MoveMinuteBucketsContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     long J$0;
@@ -15,7 +15,7 @@ final class HeartPointsContinuation extends ContinuationImpl {
     Object result;
     final GoogleFitDataSource source;
 
-    HeartPointsContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
+    MoveMinuteBucketsContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }

@@ -4,16 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resume state for readSingleValue, with two object slots kept between calls.
+ * Holds resume state for readHeartPointBuckets: two longs, one int and one object.
  */
-final class FloatContinuation extends ContinuationImpl {
+final class HeartPointBucketsContinuation extends ContinuationImpl {
+    int I$0;
     Object L$0;
-    Object L$1;
+    long J$0;
+    long J$1;
     int label;
     Object result;
     final GoogleFitDataSource source;
 
-    FloatContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
+    HeartPointBucketsContinuation(GoogleFitDataSource googleFitDataSource, Continuation<Object> completion) {
         super(completion);
         this.source = googleFitDataSource;
     }
@@ -22,6 +24,6 @@ final class FloatContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.source.readSingleValue(null, this);
+        return this.source.readHeartPointBuckets(0, 0, 0, this);
     }
 }
