@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks
 class DataPointReader(
     private val fitnessApi: GoogleFitDataSource,
     private val dataType: DataType,
-    private val listener: Field,
+    private val field: Field,
 ) {
     suspend fun read(): Value? {
         val fitnessHistoryClient = fitnessApi.connect()
@@ -18,7 +18,7 @@ class DataPointReader(
             .takeIf { !it.isEmpty }
             ?.dataPoints
             .let {
-                it?.last()?.getValue(listener)
+                it?.last()?.getValue(field)
             }
     }
 

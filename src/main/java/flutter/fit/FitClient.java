@@ -18,13 +18,13 @@ public final class FitClient {
     public static final Companion companion = new Companion();
 
     public final Completable startRecording(DataType dataType) {
-        // getAccount2 runs when startRecording is called, not when the result is subscribed. The
+        // getAccount runs when startRecording is called, not when the result is subscribed. The
         // account lookup therefore happens at call time.
-        Completable completable = this.getAccount2().flatMapCompletable(new SignInSubscribeFunction(this, dataType));
+        Completable completable = this.getAccount().flatMapCompletable(new SignInSubscribeFunction(this, dataType));
         return completable;
     }
 
-    private final Single<GoogleSignInAccount> getAccount2() {
+    private final Single<GoogleSignInAccount> getAccount() {
         // A found account is cached for later calls. While none is found, the lookup repeats on
         // every call.
         if (this.account == null) {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.subjects.CompletableSubject;
 
 /**
- * Subscribes the data type using the account emitted by getAccount2, which is the cached one or a
+ * Subscribes the data type using the account emitted by getAccount, which is the cached one or a
  * fresh lookup.
  */
 final class SignInSubscribeFunction<T, R> implements Function<GoogleSignInAccount, CompletableSource> {

@@ -6,9 +6,9 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
 
 class FitnessCallHandler(
-    private val fitnessApi: FitHistoryChannelHandler,
+    private val channelHandler: FitHistoryChannelHandler,
     private val call: MethodCall,
-    private val request: DataType2,
+    private val dataType: DataType2,
     private val result: MethodChannel.Result
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,7 +20,7 @@ class FitnessCallHandler(
         // Method names not listed here also get no reply.
         when (method) {
             "getDailyTotal" -> {
-                val dailyTotal = fitnessApi.getDataSource().readSingleValue(request)
+                val dailyTotal = channelHandler.getDataSource().readSingleValue(dataType)
                 // The daily total is always sent back as a Double.
                 result.success(dailyTotal.toDouble())
             }
@@ -33,8 +33,8 @@ class FitnessCallHandler(
                 // out instead.
                 if (startTimeMillis != null && endTimeMillis != null && durationMillis != null) {
                     // Argument order is duration first, then start and end.
-                    val data = fitnessApi.getDataSource().readAggregatedData(
-                        request,
+                    val data = channelHandler.getDataSource().readAggregatedData(
+                        dataType,
                         durationMillis.toLong(),
                         startTimeMillis.toLong(),
                         endTimeMillis.toLong()
