@@ -1,7 +1,6 @@
 package flutter.fit;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -20,15 +19,14 @@ public final class FitClient {
     public final Completable startRecording(DataType dataType) {
         // getAccount runs when startRecording is called, not when the result is subscribed. The
         // account lookup therefore happens at call time.
-        Completable completable = this.getAccount().flatMapCompletable(new SignInSubscribeFunction(this, dataType));
-        return completable;
+        return this.getAccount().flatMapCompletable(new SignInSubscribeFunction(this, dataType));
     }
 
     private final Single<GoogleSignInAccount> getAccount() {
         // A found account is cached for later calls. While none is found, the lookup repeats on
         // every call.
         if (this.account == null) {
-            this.account = GoogleSignInHelper.getLastSignedInAccount((Context) this.activity);
+            this.account = GoogleSignInHelper.getLastSignedInAccount(this.activity);
             StringBuilder message = (new StringBuilder()).append("getAccount email: ");
             GoogleSignInAccount signedIn = this.account;
             Log.d(TAG, message.append(signedIn != null ? signedIn.getEmail() : null).toString());
@@ -38,19 +36,14 @@ public final class FitClient {
             Log.d(TAG, message.append(signedIn != null && signedIn.getIdToken() != null ? "<redacted>" : null).toString());
             signedIn = this.account;
             if (signedIn != null) {
-                Single<GoogleSignInAccount> single = Single.just(signedIn);
-                if (single != null) {
-                    return single;
-                }
+                return Single.just(signedIn);
             }
 
             // This error reaches the Flutter caller through the error handler, so the message
             // tells the app to sign in first.
-            Single<GoogleSignInAccount> failure = Single.error(new Exception("User is not signed in. Use google_sign_in to sign in with Google"));
-            return failure;
+            return Single.error(new Exception("User is not signed in. Use google_sign_in to sign in with Google"));
         } else {
-            Single<GoogleSignInAccount> single = Single.just(this.account);
-            return single;
+            return Single.just(this.account);
         }
     }
 

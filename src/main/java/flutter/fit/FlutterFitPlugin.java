@@ -29,32 +29,21 @@ public final class FlutterFitPlugin implements MethodChannel.MethodCallHandler, 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String method = call.method;
-        // The hash check is only a quick filter; the equals call is what matches, so a different
-        // name with the same hash still gets notImplemented.
-        if (method != null && method.hashCode() == 639215535 && method.equals("startRecording")) {
+        if ("startRecording".equals(method)) {
             try {
-                String dataTypeName = (String) call.argument("dataType");
+                String dataTypeName = call.argument("dataType");
                 DataType dataType;
                 if (dataTypeName != null) {
-                    // Each case value must be the hashCode of the string its equals compares
-                    // against. A null or unmatched name falls through to the throw below.
-                    switch (dataTypeName.hashCode()) {
-                        case -1460548322:
-                            if (!dataTypeName.equals("TYPE_ACTIVITY_SAMPLES")) {
-                                break;
-                            }
-
+                    // A null or unmatched name falls through to the throw below.
+                    switch (dataTypeName) {
+                        case "TYPE_ACTIVITY_SAMPLES":
                             dataType = DataType.TYPE_ACTIVITY_SAMPLES;
                             // The subscription is kept in disposables, which onViewDestroy acts
                             // on. The error handler is the default from ResultsKt, chosen by mask
                             // 2, so result gets either success(true) or error.
                             DisposableKt.addTo(ResultsKt.subscribeWithResult$default(this.fit.startRecording(dataType), result, null, 2, null), this.disposables);
                             return;
-                        case -772264943:
-                            if (!dataTypeName.equals("TYPE_STEP_COUNT_CUMULATIVE")) {
-                                break;
-                            }
-
+                        case "TYPE_STEP_COUNT_CUMULATIVE":
                             dataType = DataType.TYPE_STEP_COUNT_CUMULATIVE;
                             DisposableKt.addTo(ResultsKt.subscribeWithResult$default(this.fit.startRecording(dataType), result, null, 2, null), this.disposables);
                             return;
@@ -92,8 +81,6 @@ public final class FlutterFitPlugin implements MethodChannel.MethodCallHandler, 
         public final void registerWith(PluginRegistry.Registrar registrar) {
             // The Dart side must use the same "flutter_fit" channel name.
             MethodChannel channel = new MethodChannel(registrar.messenger(), "flutter_fit");
-            Companion pluginCompanion = FlutterFitPlugin.Companion;
-            FitClient.Companion clientCompanion = FitClient.companion;
             // The client is tied to the activity present at registration.
             FitClient client = new FitClient(registrar.activity(), new GoogleFit());
             FlutterFitPlugin plugin = new FlutterFitPlugin(client);

@@ -11,7 +11,6 @@ public final class GoogleSignInHelper {
      * Returns null when no one has signed in. FitClient turns that null into an error.
      */
     public static final GoogleSignInAccount getLastSignedInAccount(Context context) {
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
-        return account;
+        return GoogleSignIn.getLastSignedInAccount(context);
     }
 }

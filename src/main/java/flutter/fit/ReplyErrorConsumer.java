@@ -14,10 +14,8 @@ final class ReplyErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Function2 onError = this.onError;
-        MethodChannel.Result result = this.result;
         // The handler is expected to answer result. Nothing else replies on this path.
-        onError.invoke(result, it);
+        this.onError.invoke(this.result, it);
     }
 
     ReplyErrorConsumer(Function2 onError, MethodChannel.Result result) {

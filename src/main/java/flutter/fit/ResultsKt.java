@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ResultsKt {
     private static final Function2<MethodChannel.Result, Throwable, Unit> onError;
 
-    public static final Disposable subscribeWithResult(Completable $this$subscribeWithResult, MethodChannel.Result result, Function2<? super MethodChannel.Result, ? super Throwable, Unit> onError) {
+    public static final Disposable subscribeWithResult(Completable completable, MethodChannel.Result result, Function2<? super MethodChannel.Result, ? super Throwable, Unit> onError) {
         // A Completable ends once, so each result gets exactly one success or error reply.
-        Disposable disposable = $this$subscribeWithResult.subscribe(new ReplySuccessAction(result), new ReplyErrorConsumer(onError, result));
-        return disposable;
+        return completable.subscribe(new ReplySuccessAction(result), new ReplyErrorConsumer(onError, result));
     }
 
     // Bit 2 of the mask selects the default error handler.
@@ -29,6 +28,6 @@ public final class ResultsKt {
     static {
         // Set in the static initializer, so the default exists before any
         // subscribeWithResult$default call.
-        onError = (Function2) ReplyErrorFunction.INSTANCE;
+        onError = ReplyErrorFunction.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ final class SubscribeCallback<TResult> implements OnCompleteListener<Void> {
             String name = this.dataType.getName();
             Log.d(FlutterFitPlugin.Companion.getTAG(), message.append(name).toString());
         } else {
-            CompletableSubject subject = this.subject;
             Exception error = it.getException();
             if (error == null) {
                 // A task can fail without an exception. A generic one is made so the subject still
@@ -32,7 +31,7 @@ final class SubscribeCallback<TResult> implements OnCompleteListener<Void> {
                 error = new Exception("Subscribe for recording " + this.dataType.getName() + " failed. ");
             }
 
-            subject.onError(error);
+            this.subject.onError(error);
             // Only a failure that carries the task's own exception is logged; the generic error is
             // not.
             error = it.getException();

@@ -77,7 +77,7 @@ public final class FitHistoryChannelHandler implements MethodChannel.MethodCallH
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(methodCall, "call");
         Intrinsics.checkNotNullParameter(result, "result");
-        String dataTypeName = (String) methodCall.argument("dataType");
+        String dataTypeName = methodCall.argument("dataType");
         // A missing or unknown name gives null here, since names must match exactly, including
         // case.
         DataType2 dataType = FitDataTypes.getDataTypesByName().get(dataTypeName);

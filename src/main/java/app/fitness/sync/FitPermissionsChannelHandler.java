@@ -60,36 +60,30 @@ public final class FitPermissionsChannelHandler implements MethodChannel.MethodC
         Intrinsics.checkNotNullParameter(result, "result");
         // Both methods require dataTypes; without it the call fails with ArgumentError before any
         // dispatch.
-        List<String> list = (List) methodCall.argument("dataTypes");
+        List<String> list = methodCall.argument("dataTypes");
         if (list != null) {
-            Map dataTypesByName = FitDataTypes.getDataTypesByName();
-            ArrayList matchedTypes = new ArrayList();
+            Map<String, DataType2> dataTypesByName = FitDataTypes.getDataTypesByName();
+            List<DataType2> dataTypes = new ArrayList<>();
             // Unknown names are dropped without error, so the filtered list may be empty.
             for (String name : list) {
-                DataType2 dataType = (DataType2) dataTypesByName.get(name);
+                DataType2 dataType = dataTypesByName.get(name);
                 if (dataType != null) {
-                    matchedTypes.add(dataType);
+                    dataTypes.add(dataType);
                 }
             }
-            List dataTypes = matchedTypes;
             String method = methodCall.method;
             if (method != null) {
-                // The hash picks a candidate and equals confirms it, because different strings can
-                // share a hash.
-                int hashCode = method.hashCode();
-                if (hashCode != 1032406410) {
-                    if (hashCode == 1669188213 && method.equals("requestPermissions")) {
+                switch (method) {
+                    case "requestPermissions":
                         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PermissionCheckHandler(this, dataTypes, result));
                         return;
-                    }
-                    return;
-                } else if (method.equals("hasPermissions")) {
-                    // This is answered synchronously, unlike requestPermissions, which hands
-                    // result on.
-                    result.success(Boolean.valueOf(this.permissionsHandler.hasPermissions(dataTypes)));
-                    return;
-                } else {
-                    return;
+                    case "hasPermissions":
+                        // This is answered synchronously, unlike requestPermissions, which hands
+                        // result on.
+                        result.success(Boolean.valueOf(this.permissionsHandler.hasPermissions(dataTypes)));
+                        return;
+                    default:
+                        return;
                 }
             } else {
                 return;

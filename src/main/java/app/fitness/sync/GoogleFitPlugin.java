@@ -31,14 +31,13 @@ public final class GoogleFitPlugin implements FlutterPlugin, ActivityAware {
         // This must be set before any activity attach; attachToActivity reads it and does not
         // return normally while it is unset.
         this.messenger = binaryMessenger;
-        Companion pluginCompanion = companion;
         BinaryMessenger currentMessenger = this.messenger;
         if (currentMessenger != null) {
             // The application context outlives activities, so history reads keep working across
             // configuration changes.
             Context appContext = flutterPluginBinding.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "flutterPluginBinding.applicationContext");
-            pluginCompanion.registerHistoryChannel(currentMessenger, appContext);
+            companion.registerHistoryChannel(currentMessenger, appContext);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("messenger");
@@ -77,12 +76,11 @@ public final class GoogleFitPlugin implements FlutterPlugin, ActivityAware {
         // Clears any earlier listener first, so a reattach never leaves two permission listeners
         // on the binding.
         detachFromActivity(activityPluginBinding);
-        Companion pluginCompanion = companion;
         BinaryMessenger currentMessenger = this.messenger;
         if (currentMessenger != null) {
             Activity activity = activityPluginBinding.getActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "activityPluginBinding.activity");
-            this.permissionsListener = pluginCompanion.registerPermissionsChannel(currentMessenger, activity);
+            this.permissionsListener = companion.registerPermissionsChannel(currentMessenger, activity);
             // Without this, permission results never reach the handler created just above.
             activityPluginBinding.addRequestPermissionsResultListener(this.permissionsListener);
             return;
