@@ -7,6 +7,7 @@ import app.fitness.GoogleSignInSource;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAccountProvider implements GoogleSignInSource {
@@ -22,7 +23,7 @@ public final class GoogleAccountProvider implements GoogleSignInSource {
      * is never used.
      */
     @Override
-    public Object getSignedInAccount(kotlin.coroutines.Continuation<? super GoogleSignInAccount> continuation) {
+    public Object getSignedInAccount(Continuation<? super GoogleSignInAccount> continuation) {
         return GoogleSignIn.getLastSignedInAccount(this.context);
     }
 }
