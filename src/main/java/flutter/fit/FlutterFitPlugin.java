@@ -34,7 +34,7 @@ public final class FlutterFitPlugin implements MethodChannel.MethodCallHandler, 
                 String dataTypeName = call.argument("dataType");
                 DataType dataType;
                 if (dataTypeName != null) {
-                    // A null or unmatched name falls through to the throw below.
+                    // An unmatched name falls through to the throw below.
                     switch (dataTypeName) {
                         case "TYPE_ACTIVITY_SAMPLES":
                             dataType = DataType.TYPE_ACTIVITY_SAMPLES;
